@@ -84,9 +84,7 @@ public class ServerLoginMessageClass
         }
         if (Integer.parseInt(args[0]) != 0)
         {
-          // The key is built from the raw argument text, so "05" reads msgtipsdetail_05, not
-          // msgtipsdetail_5.
-          String msgTips = getConfig().getString("msgtipsdetail_" + args[0]);
+          String msgTips = getConfig().getString("msgtipsdetail_" + Integer.parseInt(args[0]));
           msgTips = msgTips.replaceAll("%n%", "\n");
           sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msgTips));
           return true;
