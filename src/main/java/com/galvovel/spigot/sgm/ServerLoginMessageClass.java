@@ -61,7 +61,7 @@ public class ServerLoginMessageClass
     }
     else if (args.length != 0) {
       // A leading '-' fails this check, so negative numbers are rejected here before parsing.
-      if (!Character.isDigit(args[0].charAt(0)))
+      if (!args[0].matches("0*\\d{1,9}"))
       {
         sender.sendMessage("Unknown Command. for help, type /help.\n");
         // Returning false also makes Bukkit print the command's usage text after this message.
